@@ -19,6 +19,7 @@ import com.global.imac.mobilecivilprotection.extras.utils.NotificationExpress;
 import com.global.imac.mobilecivilprotection.ui.feature.comunications.EmergencyDetailsFragmentArgs;
 import com.global.imac.mobilecivilprotection.ui.feature.comunications.IncomingFragmentArgs;
 import com.global.imac.mobilecivilprotection.ui.feature.main.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,7 +41,7 @@ import timber.log.Timber;
  * Receives FCM messages, turns data messages into full-screen call or emergency notifications
  * chosen by their "type", and reports refreshed tokens to the repository.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService.class)
 public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
 
     @Inject
@@ -130,7 +131,7 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
        // as that destination's arguments.
        PendingIntent pendingIntentVideo = new NavDeepLinkBuilder(getApplicationContext())
                .setComponentName(MainActivity.class)
-               .setGraph(R.navigation.navigation)
+               .setGraph(R.xml.navigation)
                .setDestination(R.id.emergencyDetailsFragment)
                .setArguments(emergencyFragmentArgs)
                .createPendingIntent();
@@ -194,7 +195,7 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
 
         PendingIntent pendingIntentVideo = new NavDeepLinkBuilder(getApplicationContext())
                 .setComponentName(MainActivity.class)
-                .setGraph(R.navigation.navigation)
+                .setGraph(R.xml.navigation)
                 .setDestination(R.id.incomingFragment)
                 .setArguments(incomingFragmentArgs)
                 .createPendingIntent();
@@ -242,7 +243,7 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
 
         PendingIntent pendingIntentVideo = new NavDeepLinkBuilder(getApplicationContext())
                 .setComponentName(MainActivity.class)
-                .setGraph(R.navigation.navigation)
+                .setGraph(R.xml.navigation)
                 .setDestination(R.id.incomingFragment)
                 .setArguments(incomingFragmentArgs)
                 .createPendingIntent();

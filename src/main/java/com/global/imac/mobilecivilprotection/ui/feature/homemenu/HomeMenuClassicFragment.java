@@ -17,6 +17,7 @@ import androidx.navigation.Navigation;
 
 import com.global.imac.mobilecivilprotection.R;
 import com.global.imac.mobilecivilprotection.databinding.FragmentHomeMenuClassicBinding;
+import com.global.imac.mobilecivilprotection.ui.base.BaseFragment;
 import com.global.imac.mobilecivilprotection.utils.Permission;
 import com.global.imac.mobilecivilprotection.work.LocationWorker;
 
@@ -28,7 +29,7 @@ import timber.log.Timber;
  * mobile-to-mobile, the chatbot and the incident report, and it starts the background location
  * service.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class HomeMenuClassicFragment extends Hilt_HomeMenuClassicFragment implements Permission.OnGrantedPermissions{
 
     private FragmentHomeMenuClassicBinding menuBinding;

@@ -17,6 +17,7 @@ import com.global.imac.mobilecivilprotection.R;
 import com.global.imac.mobilecivilprotection.databinding.FragmentMenuDependenciasBinding;
 import com.global.imac.mobilecivilprotection.domain.interfaces.OnFinishOperation;
 import com.global.imac.mobilecivilprotection.extras.utils.ListUtils;
+import com.global.imac.mobilecivilprotection.ui.base.BaseFragment;
 import com.global.imac.mobilecivilprotection.ui.feature.detection.DetectionFacialViewModel;
 import com.global.imac.mobilecivilprotection.ui.feature.dialogs.SelectCameraOrGaleryDialogFragment;
 import com.global.imac.mobilecivilprotection.utils.AlertDialogUtil;
@@ -28,6 +29,7 @@ import com.global.imac.mobilecivilprotection.utils.lix.UploadFileToS3;
 import com.global.imac.mobilecivilprotection.utils.lix.UriUtils;
 import com.global.imac.mobilecivilprotection.work.LocationWorker;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
 
 /**
@@ -35,6 +37,7 @@ import timber.log.Timber;
  * flows: starting the workday with a selfie, and identifying a person from a gallery or camera
  * image.
  */
+@AndroidEntryPoint(BaseFragment.class)
 public class HomeMenuFragment extends Hilt_HomeMenuFragment {
 
 
