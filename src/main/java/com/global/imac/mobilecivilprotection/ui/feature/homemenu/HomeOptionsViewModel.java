@@ -102,7 +102,7 @@ public class HomeOptionsViewModel extends ViewModel {
                     logout.postValue(true);
 
 
-                }));
+                }, error -> Timber.e("logout> error " + error.getMessage())));
 
     }
 
