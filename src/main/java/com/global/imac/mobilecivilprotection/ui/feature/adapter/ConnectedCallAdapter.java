@@ -109,11 +109,12 @@ public class ConnectedCallAdapter extends RecyclerView.Adapter<ConnectedCallAdap
             }
         });
 
-        // Leaves the subscriber's video view with no parent once the tile is bound.
+        // Moves the subscriber's video view from its old parent, if any, into this tile.
         if (((ViewGroup) connectedSubscriber.getView().getParent()) != null) {
             ((ViewGroup) connectedSubscriber.getView().getParent())
                     .removeView(connectedSubscriber.getView());
         }
+        holder.frameVideo.addView(connectedSubscriber.getView());
     }
 
     @Override
