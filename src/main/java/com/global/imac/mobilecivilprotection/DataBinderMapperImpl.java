@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.global.imac.mobilecivilprotection.databinding.FragmentHomeMenuClassicBindingImpl;
 import com.global.imac.mobilecivilprotection.databinding.FragmentIncomingBindingImpl;
 import com.global.imac.mobilecivilprotection.databinding.FragmentMenuDependenciasBindingImpl;
+import com.global.imac.mobilecivilprotection.databinding.FragmentProfileUserBindingImpl;
 
 /**
  * Maps each data binding layout of the app to its binding, in the data binding compiler's form.
@@ -21,12 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMENUDEPENDENCIAS = 3;
 
+  private static final int LAYOUT_FRAGMENTPROFILEUSER = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_menu_classic, LAYOUT_FRAGMENTHOMEMENUCLASSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_incoming, LAYOUT_FRAGMENTINCOMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_menu_dependencias, LAYOUT_FRAGMENTMENUDEPENDENCIAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_user, LAYOUT_FRAGMENTPROFILEUSER);
   }
 
   @Override
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMenuDependenciasBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_menu_dependencias is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEUSER: {
+          if ("layout/fragment_profile_user_0".equals(tag)) {
+            return new FragmentProfileUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_user is invalid. Received: " + tag);
         }
       }
     }
