@@ -55,6 +55,7 @@ public class HomeMenuClassicFragmentTest {
                 {R.id.crdVwChat, R.id.chatFragment},
                 {R.id.crdVwPanico, R.id.panicButtonConfirmationFragment},
                 {R.id.btnCall, R.id.navigation_communication2},
+                {R.id.btnProfile, R.id.profileUserFragment},
                 {R.id.btnMobileToMobile, R.id.mobileToMobile},
                 {R.id.btnChatBot, R.id.chatBotFragment},
                 {R.id.crdVwReporte, R.id.operationalIncidentReportFragment},

@@ -19,11 +19,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.FragmentNavigator;
 
 import com.global.imac.mobilecivilprotection.NavigationDirections;
 import com.global.imac.mobilecivilprotection.R;
@@ -94,8 +92,6 @@ public class HomeMenuFragmentTest {
 
     @Test
     public void eachCardReachesItsDestination() {
-        // ProfileUserFragment is another issue's screen: here its destination shows a plain fragment.
-        ((FragmentNavigator.Destination) nav.getGraph().findNode(R.id.profileUserFragment)).setClassName(Fragment.class.getName());
         Object[][] cases = {
                 {R.id.crdVwChat, R.id.chatFragment, null},
                 {R.id.crdVwPanico, R.id.panicButtonConfirmationFragment, null},
