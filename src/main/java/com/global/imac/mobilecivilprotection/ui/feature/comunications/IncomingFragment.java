@@ -43,8 +43,7 @@ public class IncomingFragment extends Fragment {
             fragment.setIdsesion(IncomingFragmentArgs.fromBundle(requireArguments()).getIdsesion());
             fragment.setToken(IncomingFragmentArgs.fromBundle(requireArguments()).getToken());
             fragment.setType(IncomingFragmentArgs.fromBundle(requireArguments()).getType());
-            // requireView throws IllegalStateException if this fragment's view is gone when the
-            // timer ends.
+            // The timer is cancelled with the view, so the view is still here when it ends.
             Navigation.findNavController(requireView()).navigate(fragment);
         }
     };
@@ -64,5 +63,11 @@ public class IncomingFragment extends Fragment {
         // The buttons stay hidden, so the countdown is the only way forward.
         incomingBinding.containerButtons.setVisibility(View.GONE);
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
     }
 }

@@ -61,6 +61,17 @@ public class VideoCallTest {
     }
 
     @Test
+    public void leavingBeforeTheCountdownEndsStaysLeft() {
+        nav.navigate(R.id.incomingFragment, new IncomingFragmentArgs.Builder()
+                .setApikey("key").setIdsesion("session-5").setToken("tok").setType("200").build().toBundle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int before = nav.getGraph().getStartDestination();
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(before, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void eachPublishedStreamGetsATileUntilItDrops() {
         joinCall("session-2");
         Stream ana = Session.publish("session-2", "Ana");
