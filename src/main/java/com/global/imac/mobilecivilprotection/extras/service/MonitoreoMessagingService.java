@@ -296,6 +296,12 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
         );
     }
 
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     private static String obtenerValorApikey(String credencialesJson, String value) {
         // Convierte la cadena JSON en un objeto JsonObject
         JsonParser jsonParser = new JsonParser();

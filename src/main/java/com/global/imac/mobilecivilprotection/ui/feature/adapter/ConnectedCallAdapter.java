@@ -92,6 +92,8 @@ public class ConnectedCallAdapter extends RecyclerView.Adapter<ConnectedCallAdap
         });
 
         connectedSubscriber.setAudioLevelListener((subscriberKit, audioLevel) -> {
+            // A recycled tile may show another subscriber by now.
+            if (holder.getAdapterPosition() != listConnected.indexOf(connectedSubscriber)) return;
             // Rounds to two decimals through text. For example, 0.4567 becomes "0.46", then 0.46,
             // which sets progress to 46. Levels of zero or below are skipped, so the last shown
             // value stays.

@@ -152,10 +152,9 @@ public class EmergencyDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getIdnotificacion() {
-        // Unboxes the stored Integer. If the key was never set, as with a Builder that skipped
-        // setIdnotificacion, this throws NullPointerException. equals, hashCode and toString call
-        // this too.
-        return (int) arguments.get("idnotificacion");
+        // If the key was never set, as with a Builder that skipped setIdnotificacion, this gives
+        // toBundle's default 0. equals, hashCode and toString call this too.
+        return arguments.containsKey("idnotificacion") ? (int) arguments.get("idnotificacion") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -599,7 +598,7 @@ public class EmergencyDetailsFragmentArgs implements NavArgs {
         }
 
         /**
-         * Builder getters return null for unset keys. getIdnotificacion throws instead.
+         * Builder getters return null for unset keys. getIdnotificacion gives 0 instead.
          */
         @SuppressWarnings("unchecked")
         @NonNull
@@ -609,7 +608,7 @@ public class EmergencyDetailsFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getIdnotificacion() {
-            return (int) arguments.get("idnotificacion");
+            return arguments.containsKey("idnotificacion") ? (int) arguments.get("idnotificacion") : 0;
         }
 
         @SuppressWarnings("unchecked")

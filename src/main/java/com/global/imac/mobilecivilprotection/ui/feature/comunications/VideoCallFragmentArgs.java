@@ -132,13 +132,12 @@ public class VideoCallFragmentArgs implements NavArgs {
     }
 
     /**
-     * This cast unboxes, so it throws NullPointerException when the key is missing. That can
-     * happen for instances built from an empty Builder. getPeticion and getVideoCall behave the
-     * same way.
+     * A missing key, as in an instance built from an empty Builder, reads as the default toBundle
+     * writes. getPeticion and getVideoCall behave the same way.
      */
     @SuppressWarnings("unchecked")
     public int getIdnotificacion() {
-        return (int) arguments.get("idnotificacion");
+        return arguments.containsKey("idnotificacion") ? (int) arguments.get("idnotificacion") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -161,12 +160,12 @@ public class VideoCallFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getPeticion() {
-        return (boolean) arguments.get("peticion");
+        return arguments.containsKey("peticion") ? (boolean) arguments.get("peticion") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getVideoCall() {
-        return (boolean) arguments.get("videoCall");
+        return arguments.containsKey("videoCall") ? (boolean) arguments.get("videoCall") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -250,8 +249,7 @@ public class VideoCallFragmentArgs implements NavArgs {
 
     /**
      * Checks key presence before value, so an instance lacking a key never equals one that holds
-     * it, even when the other's value is null. When both sides lack an int or boolean key, the
-     * comparison unboxes null and throws.
+     * it, even when the other's value is null.
      */
     @Override
     public boolean equals(Object object) {
@@ -353,7 +351,7 @@ public class VideoCallFragmentArgs implements NavArgs {
 
     /**
      * Mutable builder over the same key set. The no-arg form starts empty and supplies no
-     * defaults. toBundle fills defaults later, but the unboxing getters throw for any unset key.
+     * defaults. toBundle fills defaults later, and the int and boolean getters read them too.
      */
     public static class Builder {
         @SuppressWarnings(value = {"unchecked", "deprecation", "all"})
@@ -454,7 +452,7 @@ public class VideoCallFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getIdnotificacion() {
-            return (int) arguments.get("idnotificacion");
+            return arguments.containsKey("idnotificacion") ? (int) arguments.get("idnotificacion") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -477,12 +475,12 @@ public class VideoCallFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getPeticion() {
-            return (boolean) arguments.get("peticion");
+            return arguments.containsKey("peticion") ? (boolean) arguments.get("peticion") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getVideoCall() {
-            return (boolean) arguments.get("videoCall");
+            return arguments.containsKey("videoCall") ? (boolean) arguments.get("videoCall") : true;
         }
 
         @SuppressWarnings("unchecked")

@@ -144,12 +144,11 @@ public class HomeMenuClassicFragmentDirections {
         }
 
         /**
-         * This cast unboxes, so it throws NullPointerException if setRecorderVideo was never
-         * called. getArguments checks the key first and does not throw.
+         * If setRecorderVideo was never called, this gives false, the default getArguments writes.
          */
         @SuppressWarnings("unchecked")
         public boolean getRecorderVideo() {
-            return (boolean) arguments.get("recorderVideo");
+            return arguments.containsKey("recorderVideo") ? (boolean) arguments.get("recorderVideo") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -160,7 +159,6 @@ public class HomeMenuClassicFragmentDirections {
 
         /**
          * Two directions are equal only when argument presence, values and action id all match.
-         * Comparing recorderVideo when neither side set it throws on unboxing.
          */
         @Override
         public boolean equals(Object object) {

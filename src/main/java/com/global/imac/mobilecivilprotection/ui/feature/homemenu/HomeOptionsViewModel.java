@@ -106,6 +106,12 @@ public class HomeOptionsViewModel extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * Reports only whether the service returned a model. The model itself is discarded.
      */

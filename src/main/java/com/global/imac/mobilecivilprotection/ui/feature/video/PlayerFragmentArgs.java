@@ -57,7 +57,7 @@ public class PlayerFragmentArgs implements NavArgs {
 
     @SuppressWarnings("ConstantConditions")
     public boolean getRecorderVideo() {
-        return (boolean) arguments.get("recorderVideo");
+        return arguments.containsKey("recorderVideo") ? (boolean) arguments.get("recorderVideo") : false;
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -173,7 +173,7 @@ public class PlayerFragmentArgs implements NavArgs {
 
         @SuppressWarnings("ConstantConditions")
         public boolean getRecorderVideo() {
-            return (boolean) arguments.get("recorderVideo");
+            return arguments.containsKey("recorderVideo") ? (boolean) arguments.get("recorderVideo") : false;
         }
 
         @SuppressWarnings("ConstantConditions")
