@@ -8,6 +8,7 @@ package standin;
 
 import android.content.Context;
 
+import com.global.imac.mobilecivilprotection.extras.utils.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -75,7 +76,7 @@ public class PlatformServer implements AutoCloseable {
 
     /** Points the app's server setting at this server. */
     public void pointApp(Context context) {
-        context.getSharedPreferences("datos", Context.MODE_PRIVATE).edit().putString("URL", url()).commit();
+        context.getSharedPreferences(Constants.SHARED_DATOS, Context.MODE_PRIVATE).edit().putString(Constants.URL, url()).commit();
     }
 
     /** Answers the requests whose path ends with pathEnd with an error from now on. */

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
+import com.global.imac.mobilecivilprotection.BuildConfig;
 import com.global.imac.mobilecivilprotection.ui.feature.app.AppMUE;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -123,7 +124,7 @@ public class  PhoneInfo {
         // The suffix keeps this app's id apart from the raw ad id; for example, "abc" becomes
         // "abcMonitoreo_Unidades". subscribeOn(io) keeps the blocking lookup off the caller's
         // thread.
-        return getAdsIdGoogle().map(id -> id.concat("Monitoreo_Unidades")).subscribeOn(Schedulers.io());
+        return getAdsIdGoogle().map(id -> id.concat(BuildConfig.APP_NAME_PROJECT)).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.global.imac.mobilecivilprotection.domain.usecases.user;
 
+import com.global.imac.mobilecivilprotection.BuildConfig;
 import com.global.imac.mobilecivilprotection.data.models.account.AutoRegisterUserRequest;
 import com.global.imac.mobilecivilprotection.data.models.account.AutoRegisterUserResponse;
 import com.global.imac.mobilecivilprotection.data.repo.PlataformaRepository;
@@ -29,7 +30,7 @@ public class AutoRegisterUserUseCase {
      */
     public Single<AccountAutoRegisterModel> run(String firebaseToken) {
         AutoRegisterUserRequest request = new AutoRegisterUserRequest();
-        request.setProject("Monitoreo");
+        request.setProject(BuildConfig.NAME_PROJECT);
         // Sends the SDK level with a prefix; for example, SDK 33 is sent as "Api 33".
         request.setSoVersion("Api " + PhoneInfo.getOS());
         request.setModel(PhoneInfo.getManufacturer());

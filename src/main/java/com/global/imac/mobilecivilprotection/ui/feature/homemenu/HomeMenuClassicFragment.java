@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.Navigation;
 
+import com.global.imac.mobilecivilprotection.BuildConfig;
 import com.global.imac.mobilecivilprotection.R;
 import com.global.imac.mobilecivilprotection.databinding.FragmentHomeMenuClassicBinding;
 import com.global.imac.mobilecivilprotection.ui.base.BaseFragment;
@@ -81,7 +82,7 @@ public class HomeMenuClassicFragment extends Hilt_HomeMenuClassicFragment implem
         });
 
         // Only the "sigma" configuration hides the panic button
-        if("tijuana".equals("sigma")) {
+        if(BuildConfig.FLAVOR.equals("sigma")) {
             menuBinding.crdVwPanico.setVisibility(View.GONE);
         }
 
@@ -114,7 +115,7 @@ public class HomeMenuClassicFragment extends Hilt_HomeMenuClassicFragment implem
                     .navigate(R.id.action_homeMenuClassicFragment_to_chatBotFragment);
         });
 
-        if("tijuana".equals("sigma")) {
+        if(BuildConfig.FLAVOR.equals("sigma")) {
             menuBinding.topAppBar.setVisibility(View.GONE);
             menuBinding.topAppBar.setOverflowIcon(null);
         } else {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.Navigation;
 
+import com.global.imac.mobilecivilprotection.BuildConfig;
 import com.global.imac.mobilecivilprotection.R;
 import com.global.imac.mobilecivilprotection.databinding.FragmentMenuDependenciasBinding;
 import com.global.imac.mobilecivilprotection.domain.interfaces.OnFinishOperation;
@@ -111,7 +112,7 @@ public class HomeMenuFragment extends Hilt_HomeMenuFragment {
             Navigation.findNavController(requireView()).navigate(R.id.action_homeMenuFragment_to_chatBotFragment);
         });
 
-        if ("tijuana".equals("sigma")) {
+        if (BuildConfig.FLAVOR.equals("sigma")) {
             menuBinding.topAppBar.setVisibility(View.GONE);
             menuBinding.topAppBar.setOverflowIcon(null);
         } else {
