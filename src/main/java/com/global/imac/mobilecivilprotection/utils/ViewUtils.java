@@ -10,8 +10,8 @@ public class ViewUtils {
     public static void changeVisibility(View view) {
         // INVISIBLE also counts as hidden and becomes VISIBLE; hiding uses GONE, which frees
         // layout space.
-        int iconResource = view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-        view.setVisibility(iconResource);
+        int visibility = view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+        view.setVisibility(visibility);
 
     }
 

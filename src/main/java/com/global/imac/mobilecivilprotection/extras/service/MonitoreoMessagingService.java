@@ -122,7 +122,7 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
                 .setIdSocket(data.get("idSocket"))
                 .setOrigin(data.get("origen"))
                 .setApikey(apikey)
-                .setIdsesion(data.get("idsesion"))
+                .setIdsesion(idsesion)
                 .setIdnotificacion(Integer.parseInt(data.get("idNotificacion")))
                 .setToken(token).build()
                .toBundle();
@@ -169,10 +169,10 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
      * Each of apikey, idsesion and token must be present in it, because JsonObject.get returns
      * null for an absent key and getAsString then fails.
      */
-    private void incomingMobileToMobileVideo(Map<String, String> remoteMessage, String title, String message) {
+    private void incomingMobileToMobileVideo(Map<String, String> data, String title, String message) {
 
         Timber.d("FCM> mobile to mobile");
-        String credencialesJson = remoteMessage.get("credenciales");
+        String credencialesJson = data.get("credenciales");
         JsonObject jsonObject = JsonParser.parseString(credencialesJson).getAsJsonObject();
 
         String apikey = jsonObject.get("apikey").getAsString();
@@ -224,19 +224,19 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
      * Video request from the platform; here apikey, idsesion and token are read as flat keys of
      * the data map.
      */
-    private void incomingVideo(Map<String, String> remoteMessage, String title, String message) {
+    private void incomingVideo(Map<String, String> data, String title, String message) {
         Timber.d("FCM> incomingvideo");
 
-        String apikey = remoteMessage.get("apikey");
-        String idsesion = remoteMessage.get("idsesion");
-        String token = remoteMessage.get("token");
+        String apikey = data.get("apikey");
+        String idsesion = data.get("idsesion");
+        String token = data.get("token");
 
         Timber.d("FCM> credenciales recibidas");
 
         Bundle incomingFragmentArgs = new IncomingFragmentArgs.Builder()
-                .setApikey(remoteMessage.get("apikey"))
-                .setIdsesion(remoteMessage.get("idsesion"))
-                .setToken(remoteMessage.get("token"))
+                .setApikey(apikey)
+                .setIdsesion(idsesion)
+                .setToken(token)
                 .setType(String.valueOf(MODE_PETICION_DE_VIDEO))
                 .build()
                 .toBundle();
@@ -283,7 +283,7 @@ public class MonitoreoMessagingService extends Hilt_MonitoreoMessagingService {
                  plataformaRepository.updateToken(token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<RegisterModuleResponse>() {
                     @Override
-                    public void onSuccess(@NonNull RegisterModuleResponse sesionResponse) {
+                    public void onSuccess(@NonNull RegisterModuleResponse registerModuleResponse) {
                         Timber.d("Firebase actualizado");
                     }
 

@@ -109,7 +109,7 @@ public class NotificationExpress {
         // The builder's sound and defaults apply only below Android O. From O onward the call
         // channel's own settings decide sound and vibration.
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        int defaynotification= NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND;
+        int notificationDefaults = NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND;
 
         builder = new NotificationCompat.Builder(context, IdChannelLlamada)
                 .setSmallIcon(notificationData.getIcon())
@@ -124,7 +124,7 @@ public class NotificationExpress {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setCategory(NotificationCompat.CATEGORY_CALL)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
-                .setDefaults(defaynotification)
+                .setDefaults(notificationDefaults)
                 .setSound(defaultSoundUri);
 
 

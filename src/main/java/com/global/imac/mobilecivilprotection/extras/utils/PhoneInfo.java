@@ -44,10 +44,8 @@ public class  PhoneInfo {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Log.d(TAG, "Android SDK > 10, se buscara el numero telefonico como alternativa al IMEI");
 
-                TelephonyManager tMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-
-                if(tMgr != null) {
-                    String mPhoneNumber = tMgr.getLine1Number();
+                if(mTelephony != null) {
+                    String mPhoneNumber = mTelephony.getLine1Number();
 
                     if (mPhoneNumber != null && !mPhoneNumber.trim().isEmpty())
                             return mPhoneNumber;

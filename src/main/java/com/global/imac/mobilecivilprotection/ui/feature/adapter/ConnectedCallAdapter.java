@@ -37,17 +37,17 @@ public class ConnectedCallAdapter extends RecyclerView.Adapter<ConnectedCallAdap
         this.listConnected = new ArrayList<>();
     }
 
-    public void addItems(Subscriber items) {
-        listConnected.add(items);
-        notifyItemInserted(listConnected.indexOf(items));
+    public void addItems(Subscriber subscriber) {
+        listConnected.add(subscriber);
+        notifyItemInserted(listConnected.indexOf(subscriber));
     }
 
-    public void removeItems(Subscriber items) {
+    public void removeItems(Subscriber subscriber) {
         // The index has to be read before removal. Afterwards indexOf no longer finds the item, so
         // the notification would get the wrong position.
-        int id = listConnected.indexOf(items);
-        listConnected.remove(items);
-        notifyItemRemoved(id);
+        int position = listConnected.indexOf(subscriber);
+        listConnected.remove(subscriber);
+        notifyItemRemoved(position);
     }
 
     public ConnectedCallAdapter.onConnectedListener getOnConnectedListener() {
@@ -112,7 +112,7 @@ public class ConnectedCallAdapter extends RecyclerView.Adapter<ConnectedCallAdap
         });
 
         // Moves the subscriber's video view from its old parent, if any, into this tile.
-        if (((ViewGroup) connectedSubscriber.getView().getParent()) != null) {
+        if (connectedSubscriber.getView().getParent() != null) {
             ((ViewGroup) connectedSubscriber.getView().getParent())
                     .removeView(connectedSubscriber.getView());
         }
@@ -148,13 +148,12 @@ public class ConnectedCallAdapter extends RecyclerView.Adapter<ConnectedCallAdap
     /**
      * Full width in pixels of the default display.
      */
-    public int getScreenWidth(Context activity) {
-        WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+    public int getScreenWidth(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int width = size.x;
-        return width;
+        return size.x;
     }
 
 }

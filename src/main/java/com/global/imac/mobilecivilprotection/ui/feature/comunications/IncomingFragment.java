@@ -29,7 +29,7 @@ public class IncomingFragment extends Fragment {
         @Override
         public void onTick(long millisUntilFinished) {
             Timber.d(String.valueOf(millisUntilFinished / 1000));
-            incomingBinding.tvTimer.setText(String.valueOf((int) (millisUntilFinished / 1000)));
+            incomingBinding.tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
         }
 
         @Override
@@ -37,14 +37,14 @@ public class IncomingFragment extends Fragment {
             Timber.d("OnFinsh Count");
             // Only apikey, idsesion, token and type are passed on. The other video call arguments
             // keep their defaults.
-            IncomingFragmentDirections.ActionIncomingFragmentToVideoCallFragment fragment =
+            IncomingFragmentDirections.ActionIncomingFragmentToVideoCallFragment action =
                     IncomingFragmentDirections.actionIncomingFragmentToVideoCallFragment();
-            fragment.setApikey(IncomingFragmentArgs.fromBundle(requireArguments()).getApikey());
-            fragment.setIdsesion(IncomingFragmentArgs.fromBundle(requireArguments()).getIdsesion());
-            fragment.setToken(IncomingFragmentArgs.fromBundle(requireArguments()).getToken());
-            fragment.setType(IncomingFragmentArgs.fromBundle(requireArguments()).getType());
+            action.setApikey(IncomingFragmentArgs.fromBundle(requireArguments()).getApikey());
+            action.setIdsesion(IncomingFragmentArgs.fromBundle(requireArguments()).getIdsesion());
+            action.setToken(IncomingFragmentArgs.fromBundle(requireArguments()).getToken());
+            action.setType(IncomingFragmentArgs.fromBundle(requireArguments()).getType());
             // The timer is cancelled with the view, so the view is still here when it ends.
-            Navigation.findNavController(requireView()).navigate(fragment);
+            Navigation.findNavController(requireView()).navigate(action);
         }
     };
 

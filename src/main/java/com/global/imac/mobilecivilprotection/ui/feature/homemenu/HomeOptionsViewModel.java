@@ -130,9 +130,9 @@ public class HomeOptionsViewModel extends ViewModel {
     /**
      * Passes the model through unchanged, or null when recognition failed.
      */
-    public void detectionFacialPersonOnStreet(String urlPhotoPerson, OnFinishOperation.Response<FacialDetectionModel> onFinishDayWork) {
+    public void detectionFacialPersonOnStreet(String urlPhotoPerson, OnFinishOperation.Response<FacialDetectionModel> onFinishDetection) {
         facialDetection(urlPhotoPerson, facialDetectionModel -> {
-            onFinishDayWork.finish(facialDetectionModel);
+            onFinishDetection.finish(facialDetectionModel);
         });
     }
 
