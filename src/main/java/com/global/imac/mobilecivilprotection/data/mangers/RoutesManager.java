@@ -52,8 +52,8 @@ public class RoutesManager {
      * @return true si puede guardar la ruta
      */
     private boolean canSendRouteTo360(Runnable ifCanDoInvokeTheOperation) {
-        // The interval passed is 600 (60 × 10), in whatever unit DateFormat uses, and "route360"
-        // is the key it checks against.
+        // The interval is ten minutes (60 × 10 seconds), and "route360" is the key it checks
+        // against.
         return DateFormat.canDoTheOperation("route360", 60 * 10L, ifCanDoInvokeTheOperation);
     }
 

@@ -1,7 +1,7 @@
 package com.global.imac.mobilecivilprotection.data.models.communication;
 
 /**
- * Model of a platform call that no job of this app makes; it carries no fields here.
+ * Model of a platform call that this app never makes; it carries no fields here.
  */
 public class CredentialsResponse {
 }
